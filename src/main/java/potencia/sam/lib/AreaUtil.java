@@ -17,7 +17,7 @@ public class AreaUtil {
 
 		// Splits the shape into triangles p1-p2-p3 and p1-p3-p4, so the points must go around it
 		// in order. Example: (0,0),(4,0),(4,3),(0,3) gives 6 + 6 = 12.
-		return computeTriangleArea(p2, p3) + computeTriangleArea(p3, p4);
+		return Math.abs(computeTriangleArea(p2, p3) + computeTriangleArea(p3, p4));
 	}
 
 	private static void sortPoints(Point p1, Point p2, Point p3, Point p4) {
@@ -48,10 +48,10 @@ public class AreaUtil {
 		if(bP2.x-bP1.x ==0)
 			return false;
 
-		double a = (aP2.y-aP1.y)/(aP2.x-aP1.x);
-		double aa = (aP1.y*aP2.x-aP1.x*aP2.y)/(aP2.x-aP1.x);
-		double b = (bP2.y-bP1.y)/(bP2.x-bP1.x);
-		double bb =  (bP1.y*bP2.x-bP1.x*bP2.y)/(bP2.x-bP1.x);
+		double a = (double)(aP2.y-aP1.y)/(aP2.x-aP1.x);
+		double aa = (double)(aP1.y*aP2.x-aP1.x*aP2.y)/(aP2.x-aP1.x);
+		double b = (double)(bP2.y-bP1.y)/(bP2.x-bP1.x);
+		double bb =  (double)(bP1.y*bP2.x-bP1.x*bP2.y)/(bP2.x-bP1.x);
 
 		// Equal slopes mean parallel lines with no single crossing.
 		if( (a-b)== 0)
@@ -101,11 +101,10 @@ public class AreaUtil {
 	}
 
 	/**
-	 * 원점과 두 점으로 이루어진 삼각형의 면적을 외적의 절댓값의 절반으로 구합니다.
-	 * (정수 나눗셈이므로 소수점 이하는 버려집니다.)
+	 * 원점과 두 점으로 이루어진 삼각형의 부호 있는 면적을 외적의 절반으로 구합니다.
 	 */
 	private static double computeTriangleArea(Point a, Point b) {
-		return Math.abs(a.x * b.y - b.x * a.y) / 2;
+		return (a.x * b.y - b.x * a.y) / 2.0;
 	}
 
 }

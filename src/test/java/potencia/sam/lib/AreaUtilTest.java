@@ -22,9 +22,10 @@ public class AreaUtilTest {
 	}
 
 	@Test
-	public void eachTriangleLosesItsHalfByIntegerDivision() {
-		// Each triangle's doubled area is 3, so each counts as 1, not 1.5.
-		double area = AreaUtil.ComputeArea(new Point(0, 0), new Point(3, 0), new Point(3, 1), new Point(0, 1));
-		assertEquals(2.0, area, 0.0);
+	public void keepsHalfUnitsAndSubtractsTheTriangleOutsideAConcaveShape() {
+		// Each triangle's doubled area is 3, so each counts as 1.5.
+		assertEquals(3.0, AreaUtil.ComputeArea(new Point(0, 0), new Point(3, 0), new Point(3, 1), new Point(0, 1)), 0.0);
+		// The reflex corner is p2, so triangle p1-p2-p3 lies outside: 8 - 2 = 6.
+		assertEquals(6.0, AreaUtil.ComputeArea(new Point(1, 1), new Point(3, 2), new Point(5, 1), new Point(3, 5)), 0.0);
 	}
 }
