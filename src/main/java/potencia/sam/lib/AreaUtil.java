@@ -31,16 +31,16 @@ public class AreaUtil {
 		bound2.y = Math.max(p1.y, Math.max(p2.y, Math.max(p3.y, p4.y)));
 
 		Point intersect = new Point();
-		if( getInterectPoint(p1, p2, p3, p4, intersect) ){
+		if( getIntersectPoint(p1, p2, p3, p4, intersect) ){
 			if( 	intersect.x >= bound1.x && intersect.x <= bound2.x &&
 					intersect.y >= bound1.y && intersect.y <= bound2.y   ) { swapPoint(p2, p3); }
-		}else if( getInterectPoint( p1,p4,p2,p3,intersect) ){
+		}else if( getIntersectPoint( p1,p4,p2,p3,intersect) ){
 			if( 	intersect.x >= bound1.x && intersect.x <= bound2.x &&
 					intersect.y >= bound1.y && intersect.y <= bound2.y   ) { swapPoint(p4, p3); }
 		}
 	}
 
-	private static boolean getInterectPoint( Point aP1,  Point aP2,  Point bP1,  Point bP2, Point InterectPoint)
+	private static boolean getIntersectPoint( Point aP1,  Point aP2,  Point bP1,  Point bP2, Point intersectPoint)
 	{
 		// A vertical segment has no slope, so no intersection is computed.
 		if(aP2.x-aP1.x == 0)
@@ -57,8 +57,8 @@ public class AreaUtil {
 		if( (a-b)== 0)
 			return false;
 
-		InterectPoint.x = (int)((bb-aa)/(a-b));
-		InterectPoint.y = (int)((a*bb-aa*b)/(a-b));
+		intersectPoint.x = (int)((bb-aa)/(a-b));
+		intersectPoint.y = (int)((a*bb-aa*b)/(a-b));
 
 		return true;
 	}
