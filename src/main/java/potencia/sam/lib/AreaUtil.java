@@ -48,17 +48,17 @@ public class AreaUtil {
 		if(bP2.x-bP1.x ==0)
 			return false;
 
-		double a = (double)(aP2.y-aP1.y)/(aP2.x-aP1.x);
-		double aa = (double)(aP1.y*aP2.x-aP1.x*aP2.y)/(aP2.x-aP1.x);
-		double b = (double)(bP2.y-bP1.y)/(bP2.x-bP1.x);
-		double bb =  (double)(bP1.y*bP2.x-bP1.x*bP2.y)/(bP2.x-bP1.x);
+		double slopeA = (double)(aP2.y-aP1.y)/(aP2.x-aP1.x);
+		double interceptA = (double)(aP1.y*aP2.x-aP1.x*aP2.y)/(aP2.x-aP1.x);
+		double slopeB = (double)(bP2.y-bP1.y)/(bP2.x-bP1.x);
+		double interceptB =  (double)(bP1.y*bP2.x-bP1.x*bP2.y)/(bP2.x-bP1.x);
 
 		// Equal slopes mean parallel lines with no single crossing.
-		if( (a-b)== 0)
+		if( (slopeA-slopeB)== 0)
 			return false;
 
-		intersectPoint.x = (int)((bb-aa)/(a-b));
-		intersectPoint.y = (int)((a*bb-aa*b)/(a-b));
+		intersectPoint.x = (int)((interceptB-interceptA)/(slopeA-slopeB));
+		intersectPoint.y = (int)((slopeA*interceptB-interceptA*slopeB)/(slopeA-slopeB));
 
 		return true;
 	}
