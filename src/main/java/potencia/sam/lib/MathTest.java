@@ -20,7 +20,7 @@ public class MathTest {
 			// Coordinates are joined before ComputeArea shifts them, so the printed values are the
 			// originals.
 			System.out.println(
-					"<"+String.valueOf(i)+"회>" +
+					"<"+i+"회>" +
 							"[" + p1.x+","+p1.y+"] " +
 							"[" + p2.x+","+p2.y+"] " +
 							"[" + p3.x+","+p3.y+"] " +
